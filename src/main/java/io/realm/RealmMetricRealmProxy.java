@@ -200,7 +200,7 @@ public class RealmMetricRealmProxy extends RealmMetric
             }
             Table table_2 = transaction.getTable("class_RealmStatisticalValue");
             if (!table.getLinkTarget(columnInfo.statisticalValueIndex).getName().equals(table_2.getName())) {
-                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmObject for field 'statisticalValue': '" + table.getLinkTarget(columnInfo.statisticalValueIndex).getName() + "' expected - was '" + table_2.getName() + "'");
+                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmObject for field 'statisticalValue': '" + table_2.getName() + "' expected - was '" + table.getLinkTarget(columnInfo.statisticalValueIndex).getName() + "'");
             }
             return columnInfo;
         } else {

@@ -180,7 +180,7 @@ public class RealmReportRealmProxy extends RealmReport
             }
             Table table_1 = transaction.getTable("class_RealmMetric");
             if (!table.getLinkTarget(columnInfo.metricsIndex).getName().equals(table_1.getName())) {
-                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'metrics': '" + table.getLinkTarget(columnInfo.metricsIndex).getName() + "' expected - was '" + table_1.getName() + "'");
+                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'metrics': '" + table_1.getName() + "' expected - was '" + table.getLinkTarget(columnInfo.metricsIndex).getName() + "'");
             }
             return columnInfo;
         } else {
@@ -462,8 +462,10 @@ public class RealmReportRealmProxy extends RealmReport
         cache.put(object, rowIndex);
         // Each metric is written first, unless the cache already holds its row, and then linked.
         LinkView metricsLinkView = table.getUncheckedRow(rowIndex).getLinkList(columnInfo.metricsIndex);
+        RealmList<RealmMetric> newMetrics = ((RealmReportRealmProxyInterface) object).realmGet$metrics();
+        // The metrics are read before the links are cleared, so the row's own list can be given.
+        List<RealmMetric> metricsList = newMetrics == null ? null : new ArrayList<RealmMetric>(newMetrics);
         metricsLinkView.clear();
-        RealmList<RealmMetric> metricsList = ((RealmReportRealmProxyInterface) object).realmGet$metrics();
         if (metricsList != null) {
             for (RealmMetric metricsItem : metricsList) {
                 Long cacheItemIndexmetrics = cache.get(metricsItem);
@@ -505,8 +507,10 @@ public class RealmReportRealmProxy extends RealmReport
                 cache.put(object, rowIndex);
                 // Each metric is written first, unless the cache already holds its row, and then linked.
                 LinkView metricsLinkView = table.getUncheckedRow(rowIndex).getLinkList(columnInfo.metricsIndex);
+                RealmList<RealmMetric> newMetrics = ((RealmReportRealmProxyInterface) object).realmGet$metrics();
+                // The metrics are read before the links are cleared, so the row's own list can be given.
+                List<RealmMetric> metricsList = newMetrics == null ? null : new ArrayList<RealmMetric>(newMetrics);
                 metricsLinkView.clear();
-                RealmList<RealmMetric> metricsList = ((RealmReportRealmProxyInterface) object).realmGet$metrics();
                 if (metricsList != null) {
                     for (RealmMetric metricsItem : metricsList) {
                         Long cacheItemIndexmetrics = cache.get(metricsItem);
@@ -561,7 +565,9 @@ public class RealmReportRealmProxy extends RealmReport
      * the links there were, each copied in by key, updating its row where one is there.
      */
     static RealmReport update(Realm realm, RealmReport realmObject, RealmReport newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        RealmList<RealmMetric> metricsList = ((RealmReportRealmProxyInterface) newObject).realmGet$metrics();
+        RealmList<RealmMetric> newMetrics = ((RealmReportRealmProxyInterface) newObject).realmGet$metrics();
+        // The metrics are read before the links are cleared, so the row's own list can be given.
+        List<RealmMetric> metricsList = newMetrics == null ? null : new ArrayList<RealmMetric>(newMetrics);
         RealmList<RealmMetric> metricsRealmList = ((RealmReportRealmProxyInterface) realmObject).realmGet$metrics();
         metricsRealmList.clear();
         if (metricsList != null) {

@@ -77,6 +77,10 @@ public class StorageJobsTest {
         Table reports = realm.getTable(RealmReport.class);
         assertEquals("class_RealmMetric", reports.getLinkTarget(reports.getColumnIndex("metrics")).getName());
         realm.copyToRealm(config("a", true));
+        Realm again = Realm.getInstance(configuration);
+        realm.copyToRealm(report("5")).getMetrics().add(again.copyToRealm(metric("5-net", "net", null)));
+        again.close();
+        assertEquals("net", find(realm, RealmReport.class, "5").getMetrics().get(2).getMetricName());
         realm.close();
 
         Realm reopened = Realm.getInstance(configuration);

@@ -75,14 +75,20 @@ public class StorageRulesTest {
         ImplicitTransaction transaction = new ImplicitTransaction(wrongTarget.getPath());
         Table report = transaction.getTable("class_RealmReport");
         report.addColumn(RealmFieldType.STRING, "reportTimestamp", Table.NULLABLE);
-        report.addColumnLink(RealmFieldType.LIST, "metrics", transaction.getTable("class_RealmConfig"));
+        report.addColumnLink(RealmFieldType.LIST, "metrics", transaction.getTable("class_Other"));
         report.addSearchIndex(0);
         report.setPrimaryKey("reportTimestamp");
-        try {
-            Realm.getInstance(wrongTarget);
-            fail("opened a Realm whose metrics list links to the wrong table");
-        } catch (RealmMigrationNeededException expected) {
-        }
+        assertMigrationNeeded(wrongTarget, "Invalid RealmList type for field 'metrics': 'class_RealmMetric' expected - was 'class_Other'");
+
+        RealmConfiguration wrongValueTarget = newConfiguration();
+        transaction = new ImplicitTransaction(wrongValueTarget.getPath());
+        Table metric = transaction.getTable("class_RealmMetric");
+        metric.addColumn(RealmFieldType.STRING, "id", Table.NULLABLE);
+        metric.addColumn(RealmFieldType.STRING, "metricName", Table.NULLABLE);
+        metric.addColumnLink(RealmFieldType.OBJECT, "statisticalValue", transaction.getTable("class_Other"));
+        metric.addSearchIndex(0);
+        metric.setPrimaryKey("id");
+        assertMigrationNeeded(wrongValueTarget, "Invalid RealmObject for field 'statisticalValue': 'class_RealmStatisticalValue' expected - was 'class_Other'");
     }
 
     @Test
@@ -129,6 +135,13 @@ public class StorageRulesTest {
         assertNull(stored.getMetrics().get(0).getStatisticalValue().getP5());
         assertNull(stored.getMetrics().get(1).getStatisticalValue());
         assertNull(stored.getMetrics().get(1).getMetricName());
+
+        update.setMetrics(stored.getMetrics());
+        realm.copyToRealmOrUpdate(update);
+        assertEquals(2, stored.getMetrics().size());
+        realm.insertOrUpdate(update);
+        realm.insertOrUpdate(Arrays.asList(report("3"), update));
+        assertEquals(2, stored.getMetrics().size());
 
         update.setMetrics(null);
         realm.copyToRealmOrUpdate(update);

@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,12 +23,39 @@ import org.json.JSONObject;
  */
 public final class Realm extends BaseRealm {
 
+    private static final ThreadLocal<Map<String, Realm>> OPEN_INSTANCES = new ThreadLocal<Map<String, Realm>>() {
+        @Override
+        protected Map<String, Realm> initialValue() {
+            return new HashMap<String, Realm>();
+        }
+    };
+
+    private int openCount;
+
     private Realm(RealmConfiguration configuration) {
         super(configuration);
     }
 
+    /**
+     * One thread gets one open instance of a path, so that the objects of each of its calls can
+     * be linked to one another. It stays open until each call has been matched by a close.
+     */
     public static Realm getInstance(RealmConfiguration configuration) {
-        return new Realm(configuration);
+        Map<String, Realm> instances = OPEN_INSTANCES.get();
+        Realm realm = instances.get(configuration.getPath());
+        if (realm == null || realm.isClosed()) {
+            realm = new Realm(configuration);
+            instances.put(configuration.getPath(), realm);
+        }
+        realm.openCount++;
+        return realm;
+    }
+
+    @Override
+    public void close() {
+        if (--openCount == 0) {
+            super.close();
+        }
     }
 
     private RealmProxyMediator mediator() {
