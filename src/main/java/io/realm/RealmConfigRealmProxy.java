@@ -60,10 +60,9 @@ public class RealmConfigRealmProxy extends RealmConfig
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$uniqueId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uniqueIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.uniqueIdIndex);
     }
 
     @Override
@@ -77,10 +76,9 @@ public class RealmConfigRealmProxy extends RealmConfig
     }
 
     @Override
-    @SuppressWarnings("cast")
     public boolean realmGet$enabled() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex);
     }
 
     @Override
@@ -155,7 +153,6 @@ public class RealmConfigRealmProxy extends RealmConfig
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static RealmConfig createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         RealmConfig obj = null;
@@ -189,7 +186,7 @@ public class RealmConfigRealmProxy extends RealmConfig
             if (json.isNull("uniqueId")) {
                 ((RealmConfigRealmProxyInterface) obj).realmSet$uniqueId(null);
             } else {
-                ((RealmConfigRealmProxyInterface) obj).realmSet$uniqueId((String) json.getString("uniqueId"));
+                ((RealmConfigRealmProxyInterface) obj).realmSet$uniqueId(json.getString("uniqueId"));
             }
         }
         // A null cannot be stored in the primitive field, so it is refused instead.
@@ -197,13 +194,12 @@ public class RealmConfigRealmProxy extends RealmConfig
             if (json.isNull("enabled")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'enabled' to null.");
             } else {
-                ((RealmConfigRealmProxyInterface) obj).realmSet$enabled((boolean) json.getBoolean("enabled"));
+                ((RealmConfigRealmProxyInterface) obj).realmSet$enabled(json.getBoolean("enabled"));
             }
         }
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static RealmConfig createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         RealmConfig obj = realm.createObject(RealmConfig.class);
@@ -215,14 +211,14 @@ public class RealmConfigRealmProxy extends RealmConfig
                     reader.skipValue();
                     ((RealmConfigRealmProxyInterface) obj).realmSet$uniqueId(null);
                 } else {
-                    ((RealmConfigRealmProxyInterface) obj).realmSet$uniqueId((String) reader.nextString());
+                    ((RealmConfigRealmProxyInterface) obj).realmSet$uniqueId(reader.nextString());
                 }
             } else if (name.equals("enabled")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'enabled' to null.");
                 } else {
-                    ((RealmConfigRealmProxyInterface) obj).realmSet$enabled((boolean) reader.nextBoolean());
+                    ((RealmConfigRealmProxyInterface) obj).realmSet$enabled(reader.nextBoolean());
                 }
             } else {
                 reader.skipValue();

@@ -68,10 +68,9 @@ public class RealmMetricRealmProxy extends RealmMetric
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -85,10 +84,9 @@ public class RealmMetricRealmProxy extends RealmMetric
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$metricName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.metricNameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.metricNameIndex);
     }
 
     @Override
@@ -216,7 +214,6 @@ public class RealmMetricRealmProxy extends RealmMetric
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static RealmMetric createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         RealmMetric obj = null;
@@ -250,14 +247,14 @@ public class RealmMetricRealmProxy extends RealmMetric
             if (json.isNull("id")) {
                 ((RealmMetricRealmProxyInterface) obj).realmSet$id(null);
             } else {
-                ((RealmMetricRealmProxyInterface) obj).realmSet$id((String) json.getString("id"));
+                ((RealmMetricRealmProxyInterface) obj).realmSet$id(json.getString("id"));
             }
         }
         if (json.has("metricName")) {
             if (json.isNull("metricName")) {
                 ((RealmMetricRealmProxyInterface) obj).realmSet$metricName(null);
             } else {
-                ((RealmMetricRealmProxyInterface) obj).realmSet$metricName((String) json.getString("metricName"));
+                ((RealmMetricRealmProxyInterface) obj).realmSet$metricName(json.getString("metricName"));
             }
         }
         // The nested object is created or updated by its own proxy, with the same update flag.
@@ -272,7 +269,6 @@ public class RealmMetricRealmProxy extends RealmMetric
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static RealmMetric createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         RealmMetric obj = realm.createObject(RealmMetric.class);
@@ -284,14 +280,14 @@ public class RealmMetricRealmProxy extends RealmMetric
                     reader.skipValue();
                     ((RealmMetricRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((RealmMetricRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
+                    ((RealmMetricRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 }
             } else if (name.equals("metricName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmMetricRealmProxyInterface) obj).realmSet$metricName(null);
                 } else {
-                    ((RealmMetricRealmProxyInterface) obj).realmSet$metricName((String) reader.nextString());
+                    ((RealmMetricRealmProxyInterface) obj).realmSet$metricName(reader.nextString());
                 }
             } else if (name.equals("statisticalValue")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -66,10 +66,9 @@ public class RealmReportRealmProxy extends RealmReport
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$reportTimestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.reportTimestampIndex);
+        return proxyState.getRow$realm().getString(columnInfo.reportTimestampIndex);
     }
 
     @Override
@@ -196,7 +195,6 @@ public class RealmReportRealmProxy extends RealmReport
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static RealmReport createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         RealmReport obj = null;
@@ -230,7 +228,7 @@ public class RealmReportRealmProxy extends RealmReport
             if (json.isNull("reportTimestamp")) {
                 ((RealmReportRealmProxyInterface) obj).realmSet$reportTimestamp(null);
             } else {
-                ((RealmReportRealmProxyInterface) obj).realmSet$reportTimestamp((String) json.getString("reportTimestamp"));
+                ((RealmReportRealmProxyInterface) obj).realmSet$reportTimestamp(json.getString("reportTimestamp"));
             }
         }
         // Each metric of the array is created or updated by its own proxy, with the same update
@@ -250,7 +248,6 @@ public class RealmReportRealmProxy extends RealmReport
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static RealmReport createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         RealmReport obj = realm.createObject(RealmReport.class);
@@ -262,7 +259,7 @@ public class RealmReportRealmProxy extends RealmReport
                     reader.skipValue();
                     ((RealmReportRealmProxyInterface) obj).realmSet$reportTimestamp(null);
                 } else {
-                    ((RealmReportRealmProxyInterface) obj).realmSet$reportTimestamp((String) reader.nextString());
+                    ((RealmReportRealmProxyInterface) obj).realmSet$reportTimestamp(reader.nextString());
                 }
             } else if (name.equals("metrics")) {
                 if (reader.peek() == JsonToken.NULL) {

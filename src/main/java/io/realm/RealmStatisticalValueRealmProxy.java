@@ -148,12 +148,11 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$id() {
         // The Realm is checked before every row access, so an unusable instance fails here instead
         // of touching the row.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -169,7 +168,6 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long realmGet$value() {
         proxyState.getRealm$realm().checkIfValid();
         // The null test comes before getLong, so a null cell is returned as null rather than as a
@@ -177,7 +175,7 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (proxyState.getRow$realm().isNull(columnInfo.valueIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.valueIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.valueIndex);
     }
 
     @Override
@@ -187,18 +185,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.valueIndex);
         } else {
-            proxyState.getRow$realm().setLong(columnInfo.valueIndex, (long)value);
+            proxyState.getRow$realm().setLong(columnInfo.valueIndex, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long realmGet$count() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.countIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.countIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.countIndex);
     }
 
     @Override
@@ -207,18 +204,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.countIndex);
         } else {
-            proxyState.getRow$realm().setLong(columnInfo.countIndex, (long)value);
+            proxyState.getRow$realm().setLong(columnInfo.countIndex, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long realmGet$min() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.minIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.minIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.minIndex);
     }
 
     @Override
@@ -227,18 +223,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.minIndex);
         } else {
-            proxyState.getRow$realm().setLong(columnInfo.minIndex, (long)value);
+            proxyState.getRow$realm().setLong(columnInfo.minIndex, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long realmGet$max() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.maxIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.maxIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.maxIndex);
     }
 
     @Override
@@ -247,7 +242,7 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.maxIndex);
         } else {
-            proxyState.getRow$realm().setLong(columnInfo.maxIndex, (long)value);
+            proxyState.getRow$realm().setLong(columnInfo.maxIndex, value);
         }
     }
 
@@ -256,13 +251,12 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
      * a null.
      */
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$mean() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.meanIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.meanIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.meanIndex);
     }
 
     @Override
@@ -271,18 +265,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.meanIndex);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.meanIndex, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.meanIndex, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$standardDev() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.standardDevIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.standardDevIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.standardDevIndex);
     }
 
     @Override
@@ -291,18 +284,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.standardDevIndex);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.standardDevIndex, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.standardDevIndex, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$median() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.medianIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.medianIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.medianIndex);
     }
 
     @Override
@@ -311,18 +303,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.medianIndex);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.medianIndex, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.medianIndex, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p1() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p1Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p1Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p1Index);
     }
 
     @Override
@@ -331,18 +322,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p1Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p1Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p1Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p2() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p2Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p2Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p2Index);
     }
 
     @Override
@@ -351,18 +341,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p2Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p2Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p2Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p5() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p5Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p5Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p5Index);
     }
 
     @Override
@@ -371,18 +360,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p5Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p5Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p5Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p10() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p10Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p10Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p10Index);
     }
 
     @Override
@@ -391,18 +379,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p10Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p10Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p10Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p90() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p90Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p90Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p90Index);
     }
 
     @Override
@@ -411,18 +398,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p90Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p90Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p90Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p95() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p95Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p95Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p95Index);
     }
 
     @Override
@@ -431,18 +417,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p95Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p95Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p95Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p98() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p98Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p98Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p98Index);
     }
 
     @Override
@@ -451,18 +436,17 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p98Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p98Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p98Index, value);
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Double realmGet$p99() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p99Index)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.p99Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.p99Index);
     }
 
     @Override
@@ -471,7 +455,7 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.p99Index);
         } else {
-            proxyState.getRow$realm().setDouble(columnInfo.p99Index, (double)value);
+            proxyState.getRow$realm().setDouble(columnInfo.p99Index, value);
         }
     }
 
@@ -717,7 +701,6 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
      * The update flag only controls whether an existing row is looked up by id. Without it, a new
      * object is always created.
      */
-    @SuppressWarnings("cast")
     public static RealmStatisticalValue createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         RealmStatisticalValue obj = null;
@@ -760,7 +743,7 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
             if (json.isNull("id")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$id(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$id((String) json.getString("id"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$id(json.getString("id"));
             }
         }
         // getLong throws JSONException when the value is not numeric. The object created or found
@@ -769,105 +752,105 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
             if (json.isNull("value")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$value(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$value((long) json.getLong("value"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$value(json.getLong("value"));
             }
         }
         if (json.has("count")) {
             if (json.isNull("count")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$count(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$count((long) json.getLong("count"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$count(json.getLong("count"));
             }
         }
         if (json.has("min")) {
             if (json.isNull("min")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$min(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$min((long) json.getLong("min"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$min(json.getLong("min"));
             }
         }
         if (json.has("max")) {
             if (json.isNull("max")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$max(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$max((long) json.getLong("max"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$max(json.getLong("max"));
             }
         }
         if (json.has("mean")) {
             if (json.isNull("mean")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$mean(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$mean((double) json.getDouble("mean"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$mean(json.getDouble("mean"));
             }
         }
         if (json.has("standardDev")) {
             if (json.isNull("standardDev")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$standardDev(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$standardDev((double) json.getDouble("standardDev"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$standardDev(json.getDouble("standardDev"));
             }
         }
         if (json.has("median")) {
             if (json.isNull("median")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$median(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$median((double) json.getDouble("median"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$median(json.getDouble("median"));
             }
         }
         if (json.has("p1")) {
             if (json.isNull("p1")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p1(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p1((double) json.getDouble("p1"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p1(json.getDouble("p1"));
             }
         }
         if (json.has("p2")) {
             if (json.isNull("p2")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p2(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p2((double) json.getDouble("p2"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p2(json.getDouble("p2"));
             }
         }
         if (json.has("p5")) {
             if (json.isNull("p5")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p5(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p5((double) json.getDouble("p5"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p5(json.getDouble("p5"));
             }
         }
         if (json.has("p10")) {
             if (json.isNull("p10")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p10(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p10((double) json.getDouble("p10"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p10(json.getDouble("p10"));
             }
         }
         if (json.has("p90")) {
             if (json.isNull("p90")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p90(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p90((double) json.getDouble("p90"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p90(json.getDouble("p90"));
             }
         }
         if (json.has("p95")) {
             if (json.isNull("p95")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p95(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p95((double) json.getDouble("p95"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p95(json.getDouble("p95"));
             }
         }
         if (json.has("p98")) {
             if (json.isNull("p98")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p98(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p98((double) json.getDouble("p98"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p98(json.getDouble("p98"));
             }
         }
         if (json.has("p99")) {
             if (json.isNull("p99")) {
                 ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p99(null);
             } else {
-                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p99((double) json.getDouble("p99"));
+                ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p99(json.getDouble("p99"));
             }
         }
         return obj;
@@ -877,7 +860,6 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
      * Keys are matched case-sensitively against the field names. The reader must be positioned at
      * the start of an object.
      */
-    @SuppressWarnings("cast")
     public static RealmStatisticalValue createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The object is created before any field is read, so it starts without a primary key
@@ -895,14 +877,14 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 }
             } else if (name.equals("value")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$value(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$value((long) reader.nextLong());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$value(reader.nextLong());
                 }
             } else if (name.equals("count")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -912,98 +894,98 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$count(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$count((long) reader.nextLong());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$count(reader.nextLong());
                 }
             } else if (name.equals("min")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$min(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$min((long) reader.nextLong());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$min(reader.nextLong());
                 }
             } else if (name.equals("max")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$max(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$max((long) reader.nextLong());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$max(reader.nextLong());
                 }
             } else if (name.equals("mean")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$mean(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$mean((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$mean(reader.nextDouble());
                 }
             } else if (name.equals("standardDev")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$standardDev(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$standardDev((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$standardDev(reader.nextDouble());
                 }
             } else if (name.equals("median")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$median(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$median((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$median(reader.nextDouble());
                 }
             } else if (name.equals("p1")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p1(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p1((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p1(reader.nextDouble());
                 }
             } else if (name.equals("p2")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p2(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p2((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p2(reader.nextDouble());
                 }
             } else if (name.equals("p5")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p5(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p5((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p5(reader.nextDouble());
                 }
             } else if (name.equals("p10")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p10(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p10((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p10(reader.nextDouble());
                 }
             } else if (name.equals("p90")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p90(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p90((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p90(reader.nextDouble());
                 }
             } else if (name.equals("p95")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p95(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p95((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p95(reader.nextDouble());
                 }
             } else if (name.equals("p98")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p98(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p98((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p98(reader.nextDouble());
                 }
             } else if (name.equals("p99")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p99(null);
                 } else {
-                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p99((double) reader.nextDouble());
+                    ((RealmStatisticalValueRealmProxyInterface) obj).realmSet$p99(reader.nextDouble());
                 }
             } else {
                 // Names that match no column are skipped, value and all. Extra keys in the stream
@@ -1659,7 +1641,6 @@ public class RealmStatisticalValueRealmProxy extends RealmStatisticalValue
     }
 
     @Override
-    @SuppressWarnings("ArrayToString")
     public String toString() {
         // An object that is no longer valid prints a fixed message instead of reaching the
         // getters, which would fail on checkIfValid.
