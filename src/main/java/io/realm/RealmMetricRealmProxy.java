@@ -196,9 +196,9 @@ public class RealmMetricRealmProxy extends RealmMetric
             if (!transaction.hasTable("class_RealmStatisticalValue")) {
                 throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmStatisticalValue' for field 'statisticalValue'");
             }
-            Table table_2 = transaction.getTable("class_RealmStatisticalValue");
-            if (!table.getLinkTarget(columnInfo.statisticalValueIndex).getName().equals(table_2.getName())) {
-                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmObject for field 'statisticalValue': '" + table_2.getName() + "' expected - was '" + table.getLinkTarget(columnInfo.statisticalValueIndex).getName() + "'");
+            Table statisticalValueTable = transaction.getTable("class_RealmStatisticalValue");
+            if (!table.getLinkTarget(columnInfo.statisticalValueIndex).getName().equals(statisticalValueTable.getName())) {
+                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmObject for field 'statisticalValue': '" + statisticalValueTable.getName() + "' expected - was '" + table.getLinkTarget(columnInfo.statisticalValueIndex).getName() + "'");
             }
             return columnInfo;
         } else {
@@ -359,9 +359,9 @@ public class RealmMetricRealmProxy extends RealmMetric
         ((RealmMetricRealmProxyInterface) realmObject).realmSet$metricName(((RealmMetricRealmProxyInterface) newObject).realmGet$metricName());
         RealmStatisticalValue statisticalValueObj = ((RealmMetricRealmProxyInterface) newObject).realmGet$statisticalValue();
         if (statisticalValueObj != null) {
-            RealmStatisticalValue cachestatisticalValue = (RealmStatisticalValue) cache.get(statisticalValueObj);
-            if (cachestatisticalValue != null) {
-                ((RealmMetricRealmProxyInterface) realmObject).realmSet$statisticalValue(cachestatisticalValue);
+            RealmStatisticalValue cacheStatisticalValue = (RealmStatisticalValue) cache.get(statisticalValueObj);
+            if (cacheStatisticalValue != null) {
+                ((RealmMetricRealmProxyInterface) realmObject).realmSet$statisticalValue(cacheStatisticalValue);
             } else {
                 ((RealmMetricRealmProxyInterface) realmObject).realmSet$statisticalValue(RealmStatisticalValueRealmProxy.copyOrUpdate(realm, statisticalValueObj, update, cache));
             }
@@ -403,11 +403,11 @@ public class RealmMetricRealmProxy extends RealmMetric
         // The value is written first, unless the cache already holds its row, and then linked.
         RealmStatisticalValue statisticalValueObj = ((RealmMetricRealmProxyInterface) object).realmGet$statisticalValue();
         if (statisticalValueObj != null) {
-            Long cachestatisticalValue = cache.get(statisticalValueObj);
-            if (cachestatisticalValue == null) {
-                cachestatisticalValue = RealmStatisticalValueRealmProxy.insert(realm, statisticalValueObj, cache);
+            Long cacheStatisticalValue = cache.get(statisticalValueObj);
+            if (cacheStatisticalValue == null) {
+                cacheStatisticalValue = RealmStatisticalValueRealmProxy.insert(realm, statisticalValueObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cachestatisticalValue);
+            Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cacheStatisticalValue);
         }
         return rowIndex;
     }
@@ -449,11 +449,11 @@ public class RealmMetricRealmProxy extends RealmMetric
                 // The value is written first, unless the cache already holds its row, and then linked.
                 RealmStatisticalValue statisticalValueObj = ((RealmMetricRealmProxyInterface) object).realmGet$statisticalValue();
                 if (statisticalValueObj != null) {
-                    Long cachestatisticalValue = cache.get(statisticalValueObj);
-                    if (cachestatisticalValue == null) {
-                        cachestatisticalValue = RealmStatisticalValueRealmProxy.insert(realm, statisticalValueObj, cache);
+                    Long cacheStatisticalValue = cache.get(statisticalValueObj);
+                    if (cacheStatisticalValue == null) {
+                        cacheStatisticalValue = RealmStatisticalValueRealmProxy.insert(realm, statisticalValueObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cachestatisticalValue);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cacheStatisticalValue);
                 }
             }
         }
@@ -491,11 +491,11 @@ public class RealmMetricRealmProxy extends RealmMetric
         // The value is written first, unless the cache already holds its row, and then linked.
         RealmStatisticalValue statisticalValueObj = ((RealmMetricRealmProxyInterface) object).realmGet$statisticalValue();
         if (statisticalValueObj != null) {
-            Long cachestatisticalValue = cache.get(statisticalValueObj);
-            if (cachestatisticalValue == null) {
-                cachestatisticalValue = RealmStatisticalValueRealmProxy.insertOrUpdate(realm, statisticalValueObj, cache);
+            Long cacheStatisticalValue = cache.get(statisticalValueObj);
+            if (cacheStatisticalValue == null) {
+                cacheStatisticalValue = RealmStatisticalValueRealmProxy.insertOrUpdate(realm, statisticalValueObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cachestatisticalValue);
+            Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cacheStatisticalValue);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex);
         }
@@ -538,11 +538,11 @@ public class RealmMetricRealmProxy extends RealmMetric
                 // The value is written first, unless the cache already holds its row, and then linked.
                 RealmStatisticalValue statisticalValueObj = ((RealmMetricRealmProxyInterface) object).realmGet$statisticalValue();
                 if (statisticalValueObj != null) {
-                    Long cachestatisticalValue = cache.get(statisticalValueObj);
-                    if (cachestatisticalValue == null) {
-                        cachestatisticalValue = RealmStatisticalValueRealmProxy.insertOrUpdate(realm, statisticalValueObj, cache);
+                    Long cacheStatisticalValue = cache.get(statisticalValueObj);
+                    if (cacheStatisticalValue == null) {
+                        cacheStatisticalValue = RealmStatisticalValueRealmProxy.insertOrUpdate(realm, statisticalValueObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cachestatisticalValue);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex, cacheStatisticalValue);
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statisticalValueIndex, rowIndex);
                 }
@@ -582,9 +582,9 @@ public class RealmMetricRealmProxy extends RealmMetric
         ((RealmMetricRealmProxyInterface) realmObject).realmSet$metricName(((RealmMetricRealmProxyInterface) newObject).realmGet$metricName());
         RealmStatisticalValue statisticalValueObj = ((RealmMetricRealmProxyInterface) newObject).realmGet$statisticalValue();
         if (statisticalValueObj != null) {
-            RealmStatisticalValue cachestatisticalValue = (RealmStatisticalValue) cache.get(statisticalValueObj);
-            if (cachestatisticalValue != null) {
-                ((RealmMetricRealmProxyInterface) realmObject).realmSet$statisticalValue(cachestatisticalValue);
+            RealmStatisticalValue cacheStatisticalValue = (RealmStatisticalValue) cache.get(statisticalValueObj);
+            if (cacheStatisticalValue != null) {
+                ((RealmMetricRealmProxyInterface) realmObject).realmSet$statisticalValue(cacheStatisticalValue);
             } else {
                 ((RealmMetricRealmProxyInterface) realmObject).realmSet$statisticalValue(RealmStatisticalValueRealmProxy.copyOrUpdate(realm, statisticalValueObj, true, cache));
             }

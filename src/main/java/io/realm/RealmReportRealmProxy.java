@@ -177,9 +177,9 @@ public class RealmReportRealmProxy extends RealmReport
             if (!transaction.hasTable("class_RealmMetric")) {
                 throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmMetric' for field 'metrics'");
             }
-            Table table_1 = transaction.getTable("class_RealmMetric");
-            if (!table.getLinkTarget(columnInfo.metricsIndex).getName().equals(table_1.getName())) {
-                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'metrics': '" + table_1.getName() + "' expected - was '" + table.getLinkTarget(columnInfo.metricsIndex).getName() + "'");
+            Table metricTable = transaction.getTable("class_RealmMetric");
+            if (!table.getLinkTarget(columnInfo.metricsIndex).getName().equals(metricTable.getName())) {
+                throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'metrics': '" + metricTable.getName() + "' expected - was '" + table.getLinkTarget(columnInfo.metricsIndex).getName() + "'");
             }
             return columnInfo;
         } else {
@@ -337,9 +337,9 @@ public class RealmReportRealmProxy extends RealmReport
         if (metricsList != null) {
             for (int i = 0; i < metricsList.size(); i++) {
                 RealmMetric metricsItem = metricsList.get(i);
-                RealmMetric cachemetrics = (RealmMetric) cache.get(metricsItem);
-                if (cachemetrics != null) {
-                    metricsRealmList.add(cachemetrics);
+                RealmMetric cacheMetrics = (RealmMetric) cache.get(metricsItem);
+                if (cacheMetrics != null) {
+                    metricsRealmList.add(cacheMetrics);
                 } else {
                     metricsRealmList.add(RealmMetricRealmProxy.copyOrUpdate(realm, metricsItem, update, cache));
                 }
@@ -378,11 +378,11 @@ public class RealmReportRealmProxy extends RealmReport
         RealmList<RealmMetric> metricsList = ((RealmReportRealmProxyInterface) object).realmGet$metrics();
         if (metricsList != null) {
             for (RealmMetric metricsItem : metricsList) {
-                Long cacheItemIndexmetrics = cache.get(metricsItem);
-                if (cacheItemIndexmetrics == null) {
-                    cacheItemIndexmetrics = RealmMetricRealmProxy.insert(realm, metricsItem, cache);
+                Long cacheItemIndexMetrics = cache.get(metricsItem);
+                if (cacheItemIndexMetrics == null) {
+                    cacheItemIndexMetrics = RealmMetricRealmProxy.insert(realm, metricsItem, cache);
                 }
-                metricsLinkView.add(cacheItemIndexmetrics);
+                metricsLinkView.add(cacheItemIndexMetrics);
             }
         }
         return rowIndex;
@@ -423,11 +423,11 @@ public class RealmReportRealmProxy extends RealmReport
                 RealmList<RealmMetric> metricsList = ((RealmReportRealmProxyInterface) object).realmGet$metrics();
                 if (metricsList != null) {
                     for (RealmMetric metricsItem : metricsList) {
-                        Long cacheItemIndexmetrics = cache.get(metricsItem);
-                        if (cacheItemIndexmetrics == null) {
-                            cacheItemIndexmetrics = RealmMetricRealmProxy.insert(realm, metricsItem, cache);
+                        Long cacheItemIndexMetrics = cache.get(metricsItem);
+                        if (cacheItemIndexMetrics == null) {
+                            cacheItemIndexMetrics = RealmMetricRealmProxy.insert(realm, metricsItem, cache);
                         }
-                        metricsLinkView.add(cacheItemIndexmetrics);
+                        metricsLinkView.add(cacheItemIndexMetrics);
                     }
                 }
             }
@@ -465,11 +465,11 @@ public class RealmReportRealmProxy extends RealmReport
         metricsLinkView.clear();
         if (metricsList != null) {
             for (RealmMetric metricsItem : metricsList) {
-                Long cacheItemIndexmetrics = cache.get(metricsItem);
-                if (cacheItemIndexmetrics == null) {
-                    cacheItemIndexmetrics = RealmMetricRealmProxy.insertOrUpdate(realm, metricsItem, cache);
+                Long cacheItemIndexMetrics = cache.get(metricsItem);
+                if (cacheItemIndexMetrics == null) {
+                    cacheItemIndexMetrics = RealmMetricRealmProxy.insertOrUpdate(realm, metricsItem, cache);
                 }
-                metricsLinkView.add(cacheItemIndexmetrics);
+                metricsLinkView.add(cacheItemIndexMetrics);
             }
         }
         return rowIndex;
@@ -510,11 +510,11 @@ public class RealmReportRealmProxy extends RealmReport
                 metricsLinkView.clear();
                 if (metricsList != null) {
                     for (RealmMetric metricsItem : metricsList) {
-                        Long cacheItemIndexmetrics = cache.get(metricsItem);
-                        if (cacheItemIndexmetrics == null) {
-                            cacheItemIndexmetrics = RealmMetricRealmProxy.insertOrUpdate(realm, metricsItem, cache);
+                        Long cacheItemIndexMetrics = cache.get(metricsItem);
+                        if (cacheItemIndexMetrics == null) {
+                            cacheItemIndexMetrics = RealmMetricRealmProxy.insertOrUpdate(realm, metricsItem, cache);
                         }
-                        metricsLinkView.add(cacheItemIndexmetrics);
+                        metricsLinkView.add(cacheItemIndexMetrics);
                     }
                 }
             }
@@ -544,14 +544,14 @@ public class RealmReportRealmProxy extends RealmReport
         if (currentDepth == maxDepth) {
             ((RealmReportRealmProxyInterface) unmanagedObject).realmSet$metrics(null);
         } else {
-            RealmList<RealmMetric> managedmetricsList = ((RealmReportRealmProxyInterface) realmObject).realmGet$metrics();
-            RealmList<RealmMetric> unmanagedmetricsList = new RealmList<RealmMetric>();
-            ((RealmReportRealmProxyInterface) unmanagedObject).realmSet$metrics(unmanagedmetricsList);
+            RealmList<RealmMetric> managedMetricsList = ((RealmReportRealmProxyInterface) realmObject).realmGet$metrics();
+            RealmList<RealmMetric> unmanagedMetricsList = new RealmList<RealmMetric>();
+            ((RealmReportRealmProxyInterface) unmanagedObject).realmSet$metrics(unmanagedMetricsList);
             int nextDepth = currentDepth + 1;
-            int size = managedmetricsList.size();
+            int size = managedMetricsList.size();
             for (int i = 0; i < size; i++) {
-                RealmMetric item = RealmMetricRealmProxy.createDetachedCopy(managedmetricsList.get(i), nextDepth, maxDepth, cache);
-                unmanagedmetricsList.add(item);
+                RealmMetric item = RealmMetricRealmProxy.createDetachedCopy(managedMetricsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedMetricsList.add(item);
             }
         }
         return unmanagedObject;
@@ -570,9 +570,9 @@ public class RealmReportRealmProxy extends RealmReport
         if (metricsList != null) {
             for (int i = 0; i < metricsList.size(); i++) {
                 RealmMetric metricsItem = metricsList.get(i);
-                RealmMetric cachemetrics = (RealmMetric) cache.get(metricsItem);
-                if (cachemetrics != null) {
-                    metricsRealmList.add(cachemetrics);
+                RealmMetric cacheMetrics = (RealmMetric) cache.get(metricsItem);
+                if (cacheMetrics != null) {
+                    metricsRealmList.add(cacheMetrics);
                 } else {
                     metricsRealmList.add(RealmMetricRealmProxy.copyOrUpdate(realm, metricsItem, true, cache));
                 }
